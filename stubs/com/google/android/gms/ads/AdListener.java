@@ -1,0 +1,7 @@
+// A stand-in for the Google Mobile Ads SDK, which no registry here serves.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+}

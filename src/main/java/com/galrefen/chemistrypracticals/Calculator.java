@@ -13,8 +13,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Each do* method reads R.id.etEnterNumber1 and, for two-operand operations, R.id.etEnterNumber2,
- * then writes the double result as text to R.id.tvResult. An empty or non-numeric field makes
- * Double.parseDouble throw NumberFormatException.
+ * then writes the double result as text to R.id.tvResult. An empty or non-numeric field, such as
+ * a lone sign or dot, reads as NaN, so the result shows NaN.
  */
 public class Calculator extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
@@ -51,44 +51,44 @@ public class Calculator extends AppCompatActivity {
 
     public void doAdd(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
 
         EditText etvalue2 = findViewById(R.id.etEnterNumber2);
-        double value2 = Double.parseDouble(etvalue2.getText().toString());
+        double value2 = readNumber(etvalue2);
         TextView tvResult = findViewById(R.id.tvResult);
         tvResult.setText(String.valueOf(value1+value2));
     }
     public void doSub(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
 
         EditText etvalue2 = findViewById(R.id.etEnterNumber2);
-        double value2 = Double.parseDouble(etvalue2.getText().toString());
+        double value2 = readNumber(etvalue2);
         TextView tvResult = findViewById(R.id.tvResult);
         tvResult.setText(String.valueOf(value1-value2));
     }
     public void doMult(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
 
         EditText etvalue2 = findViewById(R.id.etEnterNumber2);
-        double value2 = Double.parseDouble(etvalue2.getText().toString());
+        double value2 = readNumber(etvalue2);
         TextView tvResult = findViewById(R.id.tvResult);
         tvResult.setText(String.valueOf(value1*value2));
     }
     public void doDiv(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
 
         EditText etvalue2 = findViewById(R.id.etEnterNumber2);
-        double value2 = Double.parseDouble(etvalue2.getText().toString());
+        double value2 = readNumber(etvalue2);
         TextView tvResult = findViewById(R.id.tvResult);
         // Double division never throws: 5 / 0 shows "Infinity" and 0 / 0 shows "NaN".
         tvResult.setText(String.valueOf(value1/value2));
     }
     public void doSqrt(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
         TextView tvResult = findViewById(R.id.tvResult);
         // A negative input gives NaN.
         tvResult.setText(String.valueOf(Math.sqrt(value1)));
@@ -96,7 +96,7 @@ public class Calculator extends AppCompatActivity {
 
     public void doLog(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
         TextView tvResult = findViewById(R.id.tvResult);
         // Base-10 log: 100 gives 2.0, 0 gives -Infinity, and a negative input gives NaN.
         tvResult.setText(String.valueOf(Math.log10(value1)));
@@ -104,7 +104,7 @@ public class Calculator extends AppCompatActivity {
 
     public void doLoge(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
         TextView tvResult = findViewById(R.id.tvResult);
         // Natural log, with the same results for 0 and negative input as doLog.
         tvResult.setText(String.valueOf(Math.log(value1)));
@@ -113,8 +113,8 @@ public class Calculator extends AppCompatActivity {
     public void doPow(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
         EditText etvalue2 = findViewById(R.id.etEnterNumber2);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
-        double value2 = Double.parseDouble(etvalue2.getText().toString());
+        double value1 = readNumber(etvalue1);
+        double value2 = readNumber(etvalue2);
         TextView tvResult = findViewById(R.id.tvResult);
         tvResult.setText(String.valueOf(Math.pow(value1,value2)));
     }
@@ -122,18 +122,18 @@ public class Calculator extends AppCompatActivity {
     public void doNthRoot(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
         EditText etvalue2 = findViewById(R.id.etEnterNumber2);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
-        double value2 = Double.parseDouble(etvalue2.getText().toString());
+        double value1 = readNumber(etvalue1);
+        double value2 = readNumber(etvalue2);
         TextView tvResult = findViewById(R.id.tvResult);
-        // value2 is a double, so 1/value2 is real division: 9 and 2 give pow(9, 0.5) = 3.0. A
-        // negative value1 with a fractional exponent gives NaN, and value2 = 0 makes the exponent
-        // Infinity.
-        tvResult.setText(String.valueOf(Math.pow(value1,1/value2)));
+        // value2 is a double, so 1/value2 is real division: 9 and 2 give pow(9, 0.5) = 3.0. An odd
+        // whole value2 gives a negative value1 its real root (-8 and 3 give -2.0); other negative
+        // value1 give NaN, and value2 = 0 makes the exponent Infinity.
+        tvResult.setText(String.valueOf(value1 < 0 && Math.abs(value2 % 2) == 1 ? -Math.pow(-value1,1/value2) : Math.pow(value1,1/value2)));
     }
 
     public void doAntiLog(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
         TextView tvResult = findViewById(R.id.tvResult);
         // Inverse of doLog: 2 gives 100.0.
         tvResult.setText(String.valueOf(Math.pow(10,value1)));
@@ -141,7 +141,7 @@ public class Calculator extends AppCompatActivity {
 
     public void doSin(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
 
         // Input is in degrees and is converted because Math.sin, cos and tan expect radians.
         double Radian = Math.toRadians(value1);
@@ -152,7 +152,7 @@ public class Calculator extends AppCompatActivity {
 
     public void doCos(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
 
         double Radian = Math.toRadians(value1);
         double sinValue = Math.cos(Radian);
@@ -162,7 +162,7 @@ public class Calculator extends AppCompatActivity {
 
     public void doTan(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
 
         double Radian = Math.toRadians(value1);
         double sinValue = Math.tan(Radian);
@@ -172,7 +172,7 @@ public class Calculator extends AppCompatActivity {
 
     public void doCosec(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
 
         double Radian = Math.toRadians(value1);
         double sinValue = Math.sin(Radian);
@@ -184,7 +184,7 @@ public class Calculator extends AppCompatActivity {
 
     public void doSec(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
 
         double Radian = Math.toRadians(value1);
         double sinValue = Math.cos(Radian);
@@ -196,7 +196,7 @@ public class Calculator extends AppCompatActivity {
 
     public void doCot(View view){
         EditText etvalue1 = findViewById(R.id.etEnterNumber1);
-        double value1 = Double.parseDouble(etvalue1.getText().toString());
+        double value1 = readNumber(etvalue1);
 
         double Radian = Math.toRadians(value1);
         double sinValue = Math.tan(Radian);
@@ -209,5 +209,13 @@ public class Calculator extends AppCompatActivity {
         if (interstitial.isLoaded()) {
             interstitial.show();
         }}
+
+    private double readNumber(EditText field) {
+        try {
+            return Double.parseDouble(field.getText().toString());
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
 
 }

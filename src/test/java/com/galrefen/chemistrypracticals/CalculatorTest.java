@@ -1,8 +1,6 @@
 package com.galrefen.chemistrypracticals;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,8 +69,7 @@ public class CalculatorTest {
     }
 
     @Test
-    public void emptyFieldThrowsNumberFormatException() {
-        IllegalStateException thrown = assertThrows(IllegalStateException.class, () -> press("+", "", "2"));
-        assertTrue(thrown.getCause().getCause() instanceof NumberFormatException);
+    public void emptyFieldShowsNaN() {
+        assertEquals(Double.NaN, press("+", "", "2"), 0);
     }
 }

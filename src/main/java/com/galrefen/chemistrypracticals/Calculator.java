@@ -13,8 +13,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Each do* method reads R.id.etEnterNumber1 and, for two-operand operations, R.id.etEnterNumber2,
- * then writes the double result as text to R.id.tvResult. An empty or non-numeric field, such as
- * a lone sign or dot, reads as NaN, so the result shows NaN.
+ * then writes the double result as text to R.id.tvResult. An empty or non-numeric field makes
+ * readNumber return NaN, so the result shows NaN; a lone sign or dot is non-numeric too.
  */
 public class Calculator extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
@@ -125,9 +125,10 @@ public class Calculator extends AppCompatActivity {
         double value1 = readNumber(etvalue1);
         double value2 = readNumber(etvalue2);
         TextView tvResult = findViewById(R.id.tvResult);
-        // value2 is a double, so 1/value2 is real division: 9 and 2 give pow(9, 0.5) = 3.0. An odd
-        // whole value2 gives a negative value1 its real root (-8 and 3 give -2.0); other negative
-        // value1 give NaN, and value2 = 0 makes the exponent Infinity.
+        // value2 is a double, so 1/value2 is real division: 9 and 2 give pow(9, 0.5) = 3.0. A
+        // negative value1 gets its real root where value2 is odd and whole (-8 and 3 give -2.0)
+        // and NaN otherwise, and value2 = 0 makes the exponent
+        // Infinity.
         tvResult.setText(String.valueOf(value1 < 0 && Math.abs(value2 % 2) == 1 ? -Math.pow(-value1,1/value2) : Math.pow(value1,1/value2)));
     }
 

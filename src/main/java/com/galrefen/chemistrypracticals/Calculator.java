@@ -156,9 +156,9 @@ public class Calculator extends AppCompatActivity {
         double value1 = readNumber(etvalue1);
 
         double Radian = Math.toRadians(value1);
-        double sinValue = Math.cos(Radian);
+        double cosValue = Math.cos(Radian);
         TextView tvResult = findViewById(R.id.tvResult);
-        tvResult.setText(String.valueOf(sinValue));
+        tvResult.setText(String.valueOf(cosValue));
     }
 
     public void doTan(View view){
@@ -166,9 +166,9 @@ public class Calculator extends AppCompatActivity {
         double value1 = readNumber(etvalue1);
 
         double Radian = Math.toRadians(value1);
-        double sinValue = Math.tan(Radian);
+        double tanValue = Math.tan(Radian);
         TextView tvResult = findViewById(R.id.tvResult);
-        tvResult.setText(String.valueOf(sinValue));
+        tvResult.setText(String.valueOf(tanValue));
     }
 
     public void doCosec(View view){
@@ -188,11 +188,11 @@ public class Calculator extends AppCompatActivity {
         double value1 = readNumber(etvalue1);
 
         double Radian = Math.toRadians(value1);
-        double sinValue = Math.cos(Radian);
+        double cosValue = Math.cos(Radian);
         TextView tvResult = findViewById(R.id.tvResult);
         // cos(90°) comes out near 6e-17 rather than 0, so 90° gives a very large finite number,
         // not Infinity.
-        tvResult.setText(String.valueOf(1/sinValue));
+        tvResult.setText(String.valueOf(1/cosValue));
     }
 
     public void doCot(View view){
@@ -200,10 +200,10 @@ public class Calculator extends AppCompatActivity {
         double value1 = readNumber(etvalue1);
 
         double Radian = Math.toRadians(value1);
-        double sinValue = Math.tan(Radian);
+        double tanValue = Math.tan(Radian);
         TextView tvResult = findViewById(R.id.tvResult);
         // tan(0) is 0.0, so 0° shows "Infinity".
-        tvResult.setText(String.valueOf(1/sinValue));
+        tvResult.setText(String.valueOf(1/tanValue));
     }
     public void displayInterstitial() {
         // show() is called only when an ad has actually loaded.

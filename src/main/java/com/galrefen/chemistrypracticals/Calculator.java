@@ -25,7 +25,7 @@ public class Calculator extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculator);
         //Banner Ad
-        AdView mAdView =(AdView) findViewById(R.id.adViewCalculator);
+        AdView mAdView = findViewById(R.id.adViewCalculator);
         AdRequest adRequest = new AdRequest.Builder().build();
 // Tải quảng cáo băng qua Ad Request
         mAdView.loadAd(adRequest);

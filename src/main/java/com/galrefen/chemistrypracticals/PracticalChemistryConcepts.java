@@ -34,7 +34,7 @@ public class PracticalChemistryConcepts extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.practical_chemistry_concepts);
         //Banner Ad
-        AdView mAdView =(AdView) findViewById(R.id.adViewChemistryConcepts);
+        AdView mAdView = findViewById(R.id.adViewChemistryConcepts);
         AdRequest adRequest = new AdRequest.Builder().build();
 // Tải quảng cáo băng qua Ad Request
         mAdView.loadAd(adRequest);

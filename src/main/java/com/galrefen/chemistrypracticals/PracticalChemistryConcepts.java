@@ -109,7 +109,7 @@ public class PracticalChemistryConcepts extends AppCompatActivity {
                     String words = acTextView.getText().toString();
                     // QUEUE_FLUSH drops whatever is speaking or queued, so each tap starts over
                     // with the current text.
-                    ttsObject.speak(String.valueOf(words), TextToSpeech.QUEUE_FLUSH, null);
+                    ttsObject.speak(words, TextToSpeech.QUEUE_FLUSH, null);
 
                 }
                 break;
